@@ -19,7 +19,7 @@ import com.morsebyte.shailesh.twostagerating.FeedbackReceivedListener;
 import com.morsebyte.shailesh.twostagerating.TwoStageRate;
 
 /**
- * Pager screen that shows thirty remote fragments as tabs. It also listens to the banner ad, but
+ * Pager screen that shows ten remote fragments as tabs. It also listens to the banner ad, but
  * every ad callback is empty.
  */
 public class LgActivity extends AppCompatActivity implements MaxAdViewAdListener {
@@ -58,32 +58,12 @@ Boolean haveIR;
 
         // The order of these calls fixes each remote's tab position. setCurrentItem steps by
         // offset, so reordering changes which remote comes "next".
-        adapter.AddFragment(new HaierTV1(),"HaierTV1");
-        adapter.AddFragment(new HaierTV2(), "HaierTV2");
-        adapter.AddFragment(new HaierTV3(), "HaierTV3");
-                adapter.AddFragment(new HaierTV4(), "HaierTV4");
-                adapter.AddFragment(new HaierTV5(), "HaierTV5");
-                adapter.AddFragment(new HaierTV6(), "HaierTV6");
-                adapter.AddFragment(new HaierTV7(), "HaierTV7");
-                adapter.AddFragment(new HaierTV8(), "HaierTV8");
-                adapter.AddFragment(new HaierTV9(), "HaierTV9");
-                adapter.AddFragment(new HaierTV10(), "HaierTV10");
-                adapter.AddFragment(new HaierTV11(), "HaierTV11");
                 adapter.AddFragment(new HaierTV12(), "HaierTV12");
                 adapter.AddFragment(new HaierTV13(), "HaierTV13");
-                adapter.AddFragment(new HaierTV14(), "HaierTV14");
-                adapter.AddFragment(new HaierTV15(), "HaierTV15");
-                adapter.AddFragment(new HaierTV16(), "HaierTV16");
                 adapter.AddFragment(new HaierTV17(), "HaierTV17");
-                adapter.AddFragment(new HaierTV18(), "HaierTV18");
-                adapter.AddFragment(new HaierTV19(), "HaierTV19");
-                adapter.AddFragment(new HaierTV20(), "HaierTV20");
                 adapter.AddFragment(new HaierTV21(), "HaierTV21");
-                adapter.AddFragment(new HaierTV22(), "HaierTV22");
                 adapter.AddFragment(new HaierTV23(), "HaierTV23");
                 adapter.AddFragment(new HaierTV24(), "HaierTV24");
-                adapter.AddFragment(new HaierTV25(), "HaierTV25");
-                adapter.AddFragment(new HaierTV26(), "HaierTV26");
                 adapter.AddFragment(new HaierTV27(), "HaierTV27");
                 adapter.AddFragment(new HaierTV28(), "HaierTV28");
                 adapter.AddFragment(new HaierTV29(), "HaierTV29");
@@ -117,7 +97,7 @@ Boolean haveIR;
     }
     /**
      * item is an offset, not an index. From position 4, setCurrentItem(1, true) moves to 5. On the
-     * last page (29), ViewPager clamps the target, so the page stays at 29.
+     * last page (9), ViewPager clamps the target, so the page stays at 9.
      */
     public void setCurrentItem (int item, boolean smoothScroll) {
         viewPager.setCurrentItem(viewPager.getCurrentItem() + item, smoothScroll);

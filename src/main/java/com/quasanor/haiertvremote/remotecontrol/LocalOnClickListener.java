@@ -144,7 +144,14 @@ public class LocalOnClickListener implements View.OnClickListener {
         mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Where there is no emitter or the send fails: in LgActivity the pager moves on to the next
+     * remote, as "not working" does; elsewhere nothing happens.
+     */
     private void goToNext()
     {
+        if (mActivity instanceof LgActivity) {
+            ((LgActivity) mActivity).setCurrentItem(1, true);
+        }
     }
 }
