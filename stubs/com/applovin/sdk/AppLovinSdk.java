@@ -5,7 +5,6 @@ import android.content.Context;
 
 public class AppLovinSdk {
     private static AppLovinSdk sInstance;
-    private String mMediationProvider;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -18,8 +17,8 @@ public class AppLovinSdk {
         return sInstance;
     }
 
+    /** No mediation runs here. */
     public void setMediationProvider(String mediationProvider) {
-        mMediationProvider = mediationProvider;
     }
 
     /** Initialisation always completes; the ads it would serve never fill. */

@@ -5,14 +5,13 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private String mAdUnitId;
     private AdListener mListener;
 
     public InterstitialAd(Context context) {
     }
 
+    /** No unit is asked for here. */
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener listener) {
