@@ -153,7 +153,6 @@ Boolean haveIR;
                 .setEventsTimes(0)
                 .setLaunchTimes(2);
         twoStageRate.resetOnDismiss(true);
-        twoStageRate.showIfMeetsConditions();
         twoStageRate.setFeedbackReceivedListener(new FeedbackReceivedListener() {
             @Override
             public void onFeedbackReceived(String feedback) {
@@ -183,6 +182,7 @@ Boolean haveIR;
                 .setFeedbackDialogPositiveText("Submit")
                 .setFeedbackDialogNegativeText("No Thanks!")
                 .setFeedbackDialogDismissible(false);
+        twoStageRate.showIfMeetsConditions();
 
     }
 

@@ -122,6 +122,8 @@ public class LocalOnClickListener implements View.OnClickListener {
                 if (mIrManager.hasIrEmitter()) {
                     // Use ConsumerIrManager#transmit() to send the pattern to the IR blaster
                     mIrManager.transmit(mFrequancy, mPattern);
+                    mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
+                    mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
                 } else {
                     Toast.makeText(mActivity,"IR Not Supported", Toast.LENGTH_SHORT).show();
                     mView.findViewById(R.id.working).setVisibility(View.GONE);
@@ -140,8 +142,6 @@ public class LocalOnClickListener implements View.OnClickListener {
         } catch (Exception e) {
             goToNext();
         }
-        mView.findViewById(R.id.working).setVisibility(View.VISIBLE);
-        mView.findViewById(R.id.notworking).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -67,6 +67,8 @@ public class RepeatedCode {
                     }
 
                 }
+                cursor.close();
+                db.close();
                 // Saves and opens TempleteActivity whether or not a match was found.
                 saveFragment();
                 Intent TempIntent = new Intent(mGetActivity, TempleteActivity.class);
@@ -103,7 +105,7 @@ public class RepeatedCode {
     }
     public void deleteFragment() {
         mDbHelper = new PetDbHelper(mGetActivity);
-        db = mDbHelper.getWritableDatabase();
+        SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String name = mFragment.toString();
         StringTokenizer st1 = new StringTokenizer(name, "{");
         // The name is the text before the first "{" of toString(). For a Fragment, "HaierTV3{...}"
@@ -113,17 +115,18 @@ public class RepeatedCode {
                 "_id",
                 "name"};
         String selection = "_ID";
-        cursor = db.query(
+        db.query(
                 "pets",
                 projection,
                 selection,
                 null,
                 null,
                 null,
-                null);
+                null).close();
         // Deletes every row with that name. It then stores "0" under the empty key of "Activity"
         // and starts MainActivity.
         db.delete("pets", "name = ?", new String[]{first});
+        db.close();
         SharedPreferences.Editor editor = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         editor.putString("", "0");
         editor.apply();
@@ -142,7 +145,7 @@ public class RepeatedCode {
                 "_id",
                 "name"};
         String selection = "_ID";
-        cursor = db.query(
+        db.query(
                 "pets",
                 projection,
                 selection,
@@ -150,7 +153,7 @@ public class RepeatedCode {
                 null,
                 null,
                 null
-        );
+        ).close();
         ContentValues contentValues = new ContentValues();
         String name = mFragment.toString();
         StringTokenizer st1 = new StringTokenizer(name, "{");
@@ -158,6 +161,7 @@ public class RepeatedCode {
         Log.v("Haier1", "ID is: " + first);
         contentValues.put("name", first);
         db.insert("pets", null, contentValues);
+        db.close();
         SharedPreferences.Editor editor = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         editor.putString("", "0");
         editor.apply();
