@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
         // If the check throws, "nmmber" is forced to false, so the AppLovin interstitial path is
         // used.
         try {
-            CheckAds();
+            CheckIrEmitter();
         }
                 catch (Exception e)
                 {
@@ -73,9 +73,9 @@ public class MainActivity extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         // apply() updates the in-memory preferences at once, so this read already sees what
-        // CheckAds wrote.
+        // CheckIrEmitter wrote.
         haveIR = sharedPreferences.getBoolean("nmmber",false);
-        // Runs CheckAds again and re-reads haveIR. It creates exactly one of googleAdMob or
+        // Runs CheckIrEmitter again and re-reads haveIR. It creates exactly one of googleAdMob or
         // applovinMax, matching that value.
         AdsIntersitial();
 
@@ -89,22 +89,22 @@ public class MainActivity extends AppCompatActivity {
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 checkError = true;
-                Class x = listItem.get(position).retrieveClassName();
+                Class target = listItem.get(position).retrieveClassName();
                 // Must pick the same object AdsIntersitial created. haveIR is not changed in
                 // between, so the other field is never touched here.
                 if (haveIR) {
-                    googleAdMob.showGoogleAdMob(x, checkError);
+                    googleAdMob.showGoogleAdMob(target, checkError);
                 }
                 else
                 {
-                    applovinMax.ApplovinMaxShowInterstitial(x,checkError);
+                    applovinMax.ApplovinMaxShowInterstitial(target,checkError);
                 }
             }
         });
 
-        TextView textView = (TextView) findViewById(R.id.info);
+        TextView textView = findViewById(R.id.info);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity {
      * an emitter. A manager without an emitter therefore ends false, even if true was stored
      * before.
      */
-    public void CheckAds() {
+    public void CheckIrEmitter() {
         Boolean checkIR;
         SharedPreferences sharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         checkIR = sharedPreferences.getBoolean("nmmber",false);
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void AdsIntersitial() {
-        CheckAds();
+        CheckIrEmitter();
         SharedPreferences sharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         haveIR = sharedPreferences.getBoolean("nmmber",false);
         Log.v(">>>>",">>>>"+haveIR);
