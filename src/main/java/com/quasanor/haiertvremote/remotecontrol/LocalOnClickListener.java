@@ -44,12 +44,12 @@ public class LocalOnClickListener implements View.OnClickListener {
     void Clicked() {
         Vibrator vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
         mIrManager = (ConsumerIrManager) mActivity.getSystemService(Context.CONSUMER_IR_SERVICE);
-        SharedPreferences data = mActivity.getSharedPreferences("Vibration", 0);
-        Boolean checkboX = data.getBoolean("checkbox", true);
-        if (checkboX && vibrator != null && vibrator.hasVibrator()) {
+        SharedPreferences data = mActivity.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+        Boolean vibrationOn = data.getBoolean("checkbox", true);
+        if (vibrationOn && vibrator != null && vibrator.hasVibrator()) {
             // VibrationEffect exists only from API 26. Older devices take the plain duration
             // overload.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(20, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(20);
@@ -64,8 +64,7 @@ public class LocalOnClickListener implements View.OnClickListener {
         List<String> items = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
         mPattern = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            int f = Integer.parseInt(items.get(i));
-            mPattern[i] = f;
+            mPattern[i] = Integer.parseInt(items.get(i));
 
         }
         // Without a manager or emitter, the working/notworking buttons are hidden. Any exception
@@ -90,11 +89,11 @@ public class LocalOnClickListener implements View.OnClickListener {
      */
     public void action() {
         Vibrator vibrator = (Vibrator) mActivity.getSystemService(Context.VIBRATOR_SERVICE);
-        SharedPreferences data = mActivity.getSharedPreferences("Vibration", 0);
-        Boolean checkboX = data.getBoolean("checkbox", true);
-        if(checkboX && vibrator!=null)
+        SharedPreferences data = mActivity.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
+        Boolean vibrationOn = data.getBoolean("checkbox", true);
+        if(vibrationOn && vibrator!=null)
         {
-            if (Build.VERSION.SDK_INT >= 26 ) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ) {
                 vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(100);
@@ -108,8 +107,7 @@ public class LocalOnClickListener implements View.OnClickListener {
         List<String> items = new ArrayList<String>(Arrays.asList(mMainFrame.split(",")));
         mPattern = new int[items.size()];
         for (int i = 0; i < items.size(); i++) {
-            int f = Integer.parseInt(items.get(i));
-            mPattern[i] = f;
+            mPattern[i] = Integer.parseInt(items.get(i));
         }
         try{
             // Get an instance of the ConsumerIrManager.
