@@ -52,7 +52,7 @@ public class HaierTV12 extends Fragment {
 
         // Only the simple class name is kept, and the check below compares it as plain text, so
         // renaming that activity class turns the flag off without any compile error.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         FragmentActivity myActivity=getActivity();
         // Runs before the key listeners are set. A view holds one click listener, so any listener

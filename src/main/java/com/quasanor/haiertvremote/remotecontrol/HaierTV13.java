@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * Same layout, ids, shared setup and flag logic as HaierTV12; only the per-key strings differ, and
  * those for zero, Volume_Up and Navigate_Down match HaierTV12's exactly.
  */
-public class HaierTV13 extends androidx.fragment.app.Fragment {
+public class HaierTV13 extends Fragment {
 
     View view;
     Activity mActivity;
@@ -49,7 +49,7 @@ public class HaierTV13 extends androidx.fragment.app.Fragment {
 
         // Compared below as plain text, so renaming that activity class silently leaves the flag
         // false.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
 
         FragmentActivity myActivity=getActivity();
         // Called before the key listeners; since a view keeps only one click listener, those set

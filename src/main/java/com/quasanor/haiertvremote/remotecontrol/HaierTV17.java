@@ -55,7 +55,7 @@ public class HaierTV17 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is compared below, so renaming the host activity class leaves
         // mBoolean false with no error.
-        activity =getActivity().getClass().getSimpleName().toString();
+        activity =getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // Runs before any listener below is attached, so a listener it sets on one of these button

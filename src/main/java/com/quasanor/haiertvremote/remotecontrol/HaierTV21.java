@@ -68,7 +68,7 @@ public class HaierTV21 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. It is compared as a string literal below, so
         // renaming that activity class changes the result without any compile error.
-        activity = (getActivity().getClass().getSimpleName().toString());
+        activity = getActivity().getClass().getSimpleName();
 
         FragmentActivity fragmentActivity = getActivity();
         // sameCode runs before the key bindings below. A view holds one OnClickListener, so any

@@ -61,7 +61,7 @@ public class HaierTV23 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Compared as a literal class name below, so renaming that activity silently changes the
         // flag.
-        activity = (getActivity().getClass().getSimpleName().toString());
+        activity = getActivity().getClass().getSimpleName();
 
         FragmentActivity fragmentActivity = getActivity();
         // sameCode runs first, so any click listener it puts on one of the ids below is replaced

@@ -25,7 +25,7 @@ public class HaierTV24 extends Fragment {
      * Set when the instance is constructed, so it always refers to this same fragment. It is
      * handed to RepeatedCode as the fragment reference.
      */
-    Fragment fragment = HaierTV24.this;
+    Fragment fragment = this;
     Activity mActivity;
     /**
      * Fetched again on every onCreateView. The same instance is then shared by every listener
@@ -64,7 +64,7 @@ public class HaierTV24 extends Fragment {
         FragmentActivity fragmentActivity = getActivity();
         // The simple class name of the host activity, kept as a string. Renaming the host class
         // changes this value, and the comparison below would then stop matching without any error.
-        activity = fragmentActivity.getClass().getSimpleName().toString();
+        activity = fragmentActivity.getClass().getSimpleName();
         // RepeatedCode gets the view before any listener below is attached. A View holds only one
         // OnClickListener, so if sameCode() sets a listener on an id also handled here, the
         // assignment below replaces it.

@@ -60,7 +60,7 @@ public class HaierTV27 extends Fragment {
         // This is the simple class name of the hosting activity, so the "LgActivity" test below
         // depends on that exact class name. If the activity class is renamed, mBoolean stays false
         // for every button.
-        activity=getActivity().getClass().getSimpleName().toString();
+        activity=getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
 
         // RepeatedCode runs before the buttons below get their listeners. A View keeps a single

@@ -49,7 +49,7 @@ public class HaierTV28 extends Fragment {
 
         // The host is identified by its runtime simple class name. Renaming that activity class
         // stops the match below with no compile error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         // RepeatedCode receives the inflated view before any key listener is attached.
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,fragmentActivity);

@@ -47,7 +47,7 @@ public class HaierTV29 extends Fragment {
 
         // The host is matched by its runtime simple class name. Renaming that activity class
         // silently stops the check below from matching.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity fragmentActivity = getActivity();
         // RepeatedCode gets the view before any key listener below is attached.
         RepeatedCode repeatedCode = new RepeatedCode(view,activity,fragment,fragmentActivity);

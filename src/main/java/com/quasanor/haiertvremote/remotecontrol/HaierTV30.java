@@ -44,7 +44,7 @@ public class HaierTV30 extends Fragment {
 
         // This simple class name is compared with "LgActivity" below, so renaming that activity
         // class silently changes mBoolean.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         FragmentActivity act = getActivity();
         // This runs before the listeners below are attached. Any click listener it sets on these
         // same ids is replaced by them.
