@@ -19,13 +19,13 @@ import com.quasanor.haiertvremote.data.PetDbHelper;
 import java.util.StringTokenizer;
 
 /**
- * Wires the working/notworking buttons of one remote fragment's view. mActivity names the hosting
- * screen.
+ * Wires the working/notworking buttons of one remote fragment's view. mActivityName names the
+ * hosting screen.
  */
 public class RepeatedCode {
-    Activity mGetActivity;
+    Activity mActivity;
     View mView;
-    String mActivity;
+    String mActivityName;
     Fragment mFragment;
     ClickListener clickListener;
     LinearLayout mLinearLayout;
@@ -35,21 +35,21 @@ public class RepeatedCode {
     private PetDbHelper mDbHelper;
     int x = 0;
 
-    public RepeatedCode(View view, String activity, Fragment fragment, Activity getActivity) {
-        mGetActivity = getActivity;
-        mView = view;
+    public RepeatedCode(View view, String activityName, Fragment fragment, Activity activity) {
         mActivity = activity;
+        mView = view;
+        mActivityName = activityName;
         mFragment = fragment;
     }
 
     public void sameCode() {
         // Inside TempleteActivity the buttons and text1 are hidden, but their listeners are still
         // attached below.
-        if ("TempleteActivity".equals(mActivity)) {
+        if ("TempleteActivity".equals(mActivityName)) {
             mView.findViewById(R.id.notworking).setVisibility(View.GONE);
             mView.findViewById(R.id.working).setVisibility(View.GONE);
             mView.findViewById(R.id.text1).setVisibility(View.GONE);
-        } else if ("LgActivity".equals(mActivity)) {
+        } else if ("LgActivity".equals(mActivityName)) {
 
         }
         mView.findViewById(R.id.working).setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class RepeatedCode {
                     // Compares each stored name with the fragment's simple class name. A match
                     // shows the toast and removes that name's rows.
                     if (retrievedtext.equals(first)) {
-                        Toast.makeText(mGetActivity, "Already store: " , Toast.LENGTH_LONG).show();
+                        Toast.makeText(mActivity, "Already store: " , Toast.LENGTH_LONG).show();
                         deleteFragment();
 
                     }
@@ -71,21 +71,21 @@ public class RepeatedCode {
                 db.close();
                 // Saves and opens TempleteActivity whether or not a match was found.
                 saveFragment();
-                Intent TempIntent = new Intent(mGetActivity, TempleteActivity.class);
-                mGetActivity.startActivity(TempIntent);
+                Intent TempIntent = new Intent(mActivity, TempleteActivity.class);
+                mActivity.startActivity(TempIntent);
             }});
 
         // Casts the host to LgActivity and moves one page forward, so this button may only be used
         // when LgActivity is the host.
         mView.findViewById(R.id.notworking).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ((LgActivity) mGetActivity).setCurrentItem(1, true);
+                ((LgActivity) mActivity).setCurrentItem(1, true);
             }
 
         });
     }
     public void dataBase() {
-        mDbHelper = new PetDbHelper(mGetActivity);
+        mDbHelper = new PetDbHelper(mActivity);
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -104,7 +104,7 @@ public class RepeatedCode {
 
     }
     public void deleteFragment() {
-        mDbHelper = new PetDbHelper(mGetActivity);
+        mDbHelper = new PetDbHelper(mActivity);
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String name = mFragment.toString();
         StringTokenizer st1 = new StringTokenizer(name, "{");
@@ -127,11 +127,11 @@ public class RepeatedCode {
         // and starts MainActivity.
         db.delete("pets", "name = ?", new String[]{first});
         db.close();
-        SharedPreferences.Editor editor = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         editor.putString("", "0");
         editor.apply();
-        Intent intent = new Intent(mGetActivity, MainActivity.class);
-        mGetActivity.startActivity(intent);
+        Intent intent = new Intent(mActivity, MainActivity.class);
+        mActivity.startActivity(intent);
 
 
     }
@@ -139,7 +139,7 @@ public class RepeatedCode {
      * Inserts one row per call. Duplicates are avoided only by the caller's delete beforehand.
      */
     public void saveFragment() {
-        mDbHelper = new PetDbHelper(mGetActivity);
+        mDbHelper = new PetDbHelper(mActivity);
         SQLiteDatabase db = mDbHelper.getWritableDatabase();
         String[] projection = {
                 "_id",
@@ -162,7 +162,7 @@ public class RepeatedCode {
         contentValues.put("name", first);
         db.insert("pets", null, contentValues);
         db.close();
-        SharedPreferences.Editor editor = mGetActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences("Activity", Context.MODE_PRIVATE).edit();
         editor.putString("", "0");
         editor.apply();
     }
